@@ -53,7 +53,7 @@ public class BreakingNewsDialogActivity extends ListActivity {
     }
 
     // Each entry pairs the label shown in the list with the category value stored for the feed.
-    private List getCategories() {
+    private List<CategoryItem> getCategories() {
         List<CategoryItem> items = new ArrayList<CategoryItem>();
         items.add(new CategoryItem("Chase", "Chase"));
         items.add(new CategoryItem("Violent Crime", "Violence"));
@@ -78,7 +78,7 @@ public class BreakingNewsDialogActivity extends ListActivity {
     protected void onListItemClick(ListView l, View v, int position, long id) {
         // Position follows the order built in getCategories, so choosing "Violent Crime" saves
         // "Violence", not its label.
-        CategoryItem clicked = (CategoryItem) categoryAdapter.getItem(position);
+        CategoryItem clicked = categoryAdapter.getItem(position);
         feedSettings.setBreakingNewsCategory(feedId, clicked.getValue());
         // RESULT_OK only after a save; leaving by Back stores nothing and returns the default
         // canceled result.

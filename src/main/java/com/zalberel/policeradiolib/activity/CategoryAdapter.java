@@ -13,7 +13,7 @@ public class CategoryAdapter extends ArrayAdapter<CategoryItem> {
         super(context, android.R.layout.simple_list_item_1);
     }
 
-    public void setItems(List items) {
+    public void setItems(List<CategoryItem> items) {
         clear();
         addAll(items);
     }
