@@ -2,7 +2,6 @@ package com.zalberel.policeradiolib.activity;
 
 import android.app.Activity;
 import android.app.ListActivity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -39,9 +38,8 @@ public class BreakingNewsDialogActivity extends ListActivity {
 
         setContentView(R.layout.breaking_news_dialog);
 
-        Intent intent = getIntent();
         // Null when the extra is absent; it is then passed unchanged to setBreakingNewsCategory.
-        feedId = intent.getStringExtra("FeedId");
+        feedId = getIntent().getStringExtra("FeedId");
 
         PoliceRadioApplication app = (PoliceRadioApplication) getApplication();
         feedSettings = app.getFeedSettings();
